@@ -30,7 +30,7 @@ public class Circle extends FancyShape {
     public double getPerimeter() {
         double a = width / 2.;
         double b = height / 2.;
-        return Math.PI * (3 * (a + b) - Math.sqrt((3 * a - b) * (a + 3 * b)));
+        return Math.PI * (3 * (a + b) - Math.sqrt((3 * a + b) * (a + 3 * b)));
     }
 
     /**

@@ -178,8 +178,8 @@ public class Rectangle extends FancyShape {
         else{
             g.noFill();
         }
-        // The edge lines exist only after updateLines has run, so drawing edges requires a prior
-        // setLocation or setScale.
+        // The edge lines exist once updateLines has run, which the constructor does through
+        // setLocation and setScale.
         if(areEdgesEnabled()){
 
             g.stroke(getStrokeColor()[0], getStrokeColor()[1], getStrokeColor()[2]);
