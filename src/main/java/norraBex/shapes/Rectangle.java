@@ -11,10 +11,10 @@ public class Rectangle extends FancyShape {
      * The four edges as integer-pixel lines: top, right, bottom, left, each ending where the next
      * starts. They are created only by updateLines, which runs on setLocation and setScale.
      */
-    private Line l1;
-    private Line l2;
-    private Line l3;
-    private Line l4;
+    private Line topEdge;
+    private Line rightEdge;
+    private Line bottomEdge;
+    private Line leftEdge;
 
     /**
      * Creates a rectangle with a given position and size.
@@ -183,41 +183,41 @@ public class Rectangle extends FancyShape {
         if(areEdgesEnabled()){
 
             g.stroke(getStrokeColor()[0], getStrokeColor()[1], getStrokeColor()[2]);
-            l1.draw(g);
-            l2.draw(g);
-            l3.draw(g);
-            l4.draw(g);
+            topEdge.draw(g);
+            rightEdge.draw(g);
+            bottomEdge.draw(g);
+            leftEdge.draw(g);
         }
         g.popStyle();
     }
 
     private void updateLines(){
         // Existing lines are reused through setPoints; new ones are made only on the first call.
-        if (l1 == null){
+        if (topEdge == null){
             // Adding 0.5 before the int cast rounds to the nearest pixel for non-negative values,
             // e.g. 2.5 becomes 3 and 2.4 becomes 2.
-            l1 = new Line((int) (x+0.5), (int) (y+0.5), (int) (x+width + 0.5), (int) (y+0.5));
+            topEdge = new Line((int) (x+0.5), (int) (y+0.5), (int) (x+width + 0.5), (int) (y+0.5));
         }
         else {
-            l1.setPoints((int) (x+0.5), (int) (y+0.5), (int) (x+width + 0.5), (int) (y+0.5));
+            topEdge.setPoints((int) (x+0.5), (int) (y+0.5), (int) (x+width + 0.5), (int) (y+0.5));
         }
-        if (l2 == null){
-            l2 = new Line((int) (x+width+0.5), (int) (y+0.5), (int) (x+width + 0.5), (int) (y+height+0.5));
-        }
-        else {
-            l2.setPoints((int) (x + width + 0.5), (int) (y + 0.5),(int) (x + width + 0.5), (int) (y + height + 0.5));;
-        }
-        if (l3 == null){
-            l3 = new Line((int) (x+width+0.5), (int) (y+height+0.5), (int) (x+0.5), (int) (y+height+0.5));
+        if (rightEdge == null){
+            rightEdge = new Line((int) (x+width+0.5), (int) (y+0.5), (int) (x+width + 0.5), (int) (y+height+0.5));
         }
         else {
-            l3.setPoints((int) (x + width + 0.5), (int) (y + height + 0.5),(int) (x + 0.5), (int) (y + height + 0.5));;
+            rightEdge.setPoints((int) (x + width + 0.5), (int) (y + 0.5),(int) (x + width + 0.5), (int) (y + height + 0.5));;
         }
-        if (l4 == null){
-            l4 = new Line((int) (x+0.5), (int) (y+height+0.5), (int) (x+0.5), (int) (y+0.5));
+        if (bottomEdge == null){
+            bottomEdge = new Line((int) (x+width+0.5), (int) (y+height+0.5), (int) (x+0.5), (int) (y+height+0.5));
         }
         else {
-            l4.setPoints((int) (x + 0.5), (int) (y + height + 0.5),(int) (x + 0.5), (int) (y + 0.5));
+            bottomEdge.setPoints((int) (x + width + 0.5), (int) (y + height + 0.5),(int) (x + 0.5), (int) (y + height + 0.5));;
+        }
+        if (leftEdge == null){
+            leftEdge = new Line((int) (x+0.5), (int) (y+height+0.5), (int) (x+0.5), (int) (y+0.5));
+        }
+        else {
+            leftEdge.setPoints((int) (x + 0.5), (int) (y + height + 0.5),(int) (x + 0.5), (int) (y + 0.5));
         }
     }
 
