@@ -205,13 +205,13 @@ public class Rectangle extends FancyShape {
             rightEdge = new Line((int) (x+width+0.5), (int) (y+0.5), (int) (x+width + 0.5), (int) (y+height+0.5));
         }
         else {
-            rightEdge.setPoints((int) (x + width + 0.5), (int) (y + 0.5),(int) (x + width + 0.5), (int) (y + height + 0.5));;
+            rightEdge.setPoints((int) (x + width + 0.5), (int) (y + 0.5),(int) (x + width + 0.5), (int) (y + height + 0.5));
         }
         if (bottomEdge == null){
             bottomEdge = new Line((int) (x+width+0.5), (int) (y+height+0.5), (int) (x+0.5), (int) (y+height+0.5));
         }
         else {
-            bottomEdge.setPoints((int) (x + width + 0.5), (int) (y + height + 0.5),(int) (x + 0.5), (int) (y + height + 0.5));;
+            bottomEdge.setPoints((int) (x + width + 0.5), (int) (y + height + 0.5),(int) (x + 0.5), (int) (y + height + 0.5));
         }
         if (leftEdge == null){
             leftEdge = new Line((int) (x+0.5), (int) (y+height+0.5), (int) (x+0.5), (int) (y+0.5));
